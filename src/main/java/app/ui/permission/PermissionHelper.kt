@@ -1,0 +1,46 @@
+package app.ui.permission
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import app.ui.StringDecoder
+import app.util.KeyboardHelper
+import com.velvadex.common.R
+
+object PermissionHelper {
+    @JvmStatic
+    fun openPackageScreen(activity: Activity) {
+        Toast.makeText(
+            activity.applicationContext,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            Toast.LENGTH_LONG
+        ).show()
+        val intent =
+            Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val uri =
+            Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.packageName, null)
+        intent.data = uri
+        activity.startActivityForResult(intent, 1122)
+    }
+
+    @JvmStatic
+    fun requestPermissions(activity: Activity, onDenied: () -> Unit = {}, onGranted: () -> Unit) {
+        val rationale = listOf(
+            activity.getString(R.string.permission_desc_write_external_storage),
+            activity.getString(R.string.permission_desc_location)
+        )
+        KeyboardHelper.setRationale(rationale, listOf())
+        KeyboardHelper.requestPermissions(
+            activity,
+            true,
+            onResult = { denied, never_ask_again ->
+                if (denied.isEmpty()) {
+                    onGranted()
+                } else if (never_ask_again) {
+                    openPackageScreen(activity)
+                }
+            }
+        )
+    }
+}
