@@ -4,7 +4,7 @@ import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.media.image.ImageLoader
+import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
     /**
@@ -13,7 +13,7 @@ object ViewBindingAdapters {
     @BindingAdapter("android:imagePath")
     @JvmStatic
     fun setImagePath(view: ImageView, path: String) {
-        ImageLoader.with(view).load(path).into(view)
+        Glide.with(view).load(path).into(view)
     }
 
     @BindingAdapter("android:readableSize")

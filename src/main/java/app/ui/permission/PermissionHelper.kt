@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.ui.StringDecoder
-import app.util.KeyboardHelper
+import core.utils.permission.requestPermissions
+import core.utils.permission.showRationale
 import com.velvadex.common.R
 
 object PermissionHelper {
@@ -30,8 +31,8 @@ object PermissionHelper {
             activity.getString(R.string.permission_desc_write_external_storage),
             activity.getString(R.string.permission_desc_location)
         )
-        KeyboardHelper.setRationale(rationale, listOf())
-        KeyboardHelper.requestPermissions(
+        showRationale(rationale, listOf())
+        requestPermissions(
             activity,
             true,
             onResult = { denied, never_ask_again ->

@@ -29,10 +29,7 @@ abstract class CommonApp : BaseApplication() {
      */
     fun getCurrentProcessName(context: Context): String? {
         // 获得ActivityManager
-        val mActivityManager = context.getSystemService(StringDecoder.decode(
-            byteArrayOf(),
-            byteArrayOf()
-        )) as ActivityManager
+        val mActivityManager = context.getSystemService(ActivityManager::class.java)
         //枚举进程
         if (mActivityManager.runningAppProcesses != null && !mActivityManager.runningAppProcesses.isEmpty()) {
             for (appProcessInfo in mActivityManager.runningAppProcesses) {

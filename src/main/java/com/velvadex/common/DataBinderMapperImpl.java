@@ -149,163 +149,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCALENDAR: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/activity_calendar_0".equals(tag)) {
             return new ActivityCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_ACTIVITYPOPTEMP: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/activity_pop_temp_0".equals(tag)) {
             return new ActivityPopTempBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_ACTIVITYWIFIINFO: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/activity_wifi_info_0".equals(tag)) {
             return new ActivityWifiInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_AIRDETAILGRIDLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/air_detail_grid_layout_0".equals(tag)) {
             return new AirDetailGridLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_AIRITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/air_item_layout_0".equals(tag)) {
             return new AirItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_DETAILITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/detail_item_layout_0".equals(tag)) {
             return new DetailItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_DIALOGWIFIPASSWORD: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/dialog_wifi_password_0".equals(tag)) {
             return new DialogWifiPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTCITYWEATHERLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/fragment_city_weather_layout_0".equals(tag)) {
             return new FragmentCityWeatherLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTMAINCLEAN: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/fragment_main_clean_0".equals(tag)) {
             return new FragmentMainCleanBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTMAINCLEAN2: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/fragment_main_clean2_0".equals(tag)) {
             return new FragmentMainClean2BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTMAINWIFI: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/fragment_main_wifi_0".equals(tag)) {
             return new FragmentMainWifiBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTTOOLKIT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/fragment_toolkit_0".equals(tag)) {
             return new FragmentToolkitBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_HOMEITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/home_item_layout_0".equals(tag)) {
             return new HomeItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMDAY15: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/item_day_15_0".equals(tag)) {
             return new ItemDay15BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMDAY15LIST: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/item_day_15_list_0".equals(tag)) {
             return new ItemDay15ListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMHOUR24: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/item_hour_24_0".equals(tag)) {
             return new ItemHour24BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMWIFIINFO: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/item_wifi_info_0".equals(tag)) {
             return new ItemWifiInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTITEMWIFI: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/layout_item_wifi_0".equals(tag)) {
             return new LayoutItemWifiBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTMAINFUNTION: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/layout_main_funtion_0".equals(tag)) {
             return new LayoutMainFuntionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTWIFIHEAD: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/layout_wifi_head_0".equals(tag)) {
             return new LayoutWifiHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTWIFISPECIAL: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/layout_wifi_special_0".equals(tag)) {
             return new LayoutWifiSpecialBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_LIFEINDEXLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/life_index_layout_0".equals(tag)) {
             return new LifeIndexLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_LIFEITEMLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/life_item_layout_0".equals(tag)) {
             return new LifeItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_NORMALLISTITEM: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/normal_list_item_0".equals(tag)) {
             return new NormalListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_RVITEMAPPLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/rv_item_app_layout_0".equals(tag)) {
             return new RvItemAppLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_RVITEMCHECKLAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/rv_item_check_layout_0".equals(tag)) {
             return new RvItemCheckLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);
         }
         case  LAYOUT_RVITEMMEDIALAYOUT: {
-          if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          if("layout/rv_item_media_layout_0".equals(tag)) {
             return new RvItemMediaLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{}) + tag);

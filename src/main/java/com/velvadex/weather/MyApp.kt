@@ -8,10 +8,10 @@ import android.app.Activity
 import com.velvadex.common.CommonApp
 
 class MyApp : CommonApp() {
-    override fun getMainActivityClass(): Class<out Activity> {
+    override val mainActivityClass: Class<out Activity> get() {
         return MainActivity::class.java
     }
 
-    override fun getAppName(): String = ""
-    override fun getAppScope(): TextSource = TextPair()
+    override val appName: String = ""
+    override val appScope: TextSource = TextPair()
 }

@@ -1,7 +1,7 @@
 package com.velvadex.common.adapter
 
 import android.content.Context
-import app.ui.model.ScanItem
+import scanner.core.internal.ScanItem
 import com.velvadex.common.databinding.RvItemAppLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 

@@ -17,7 +17,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, 
-            new String[] {},
+            new String[] {"item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info"},
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {com.velvadex.common.R.layout.item_wifi_info, com.velvadex.common.R.layout.item_wifi_info, com.velvadex.common.R.layout.item_wifi_info, com.velvadex.common.R.layout.item_wifi_info, com.velvadex.common.R.layout.item_wifi_info, com.velvadex.common.R.layout.item_wifi_info});
         sViewsWithIds = new android.util.SparseIntArray();

@@ -20,7 +20,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // seven normal_list_item layouts are included into the layout at index 1, at binding indexes 2 to 8
-        String[] includeLayoutNames = {};
+        String[] includeLayoutNames = {"normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item"};
         int[] includeLayoutIndexes = {2, 3, 4, 5, 6, 7, 8};
         int[] includeLayoutIds = {
                 R.layout.normal_list_item, R.layout.normal_list_item, R.layout.normal_list_item, R.layout.normal_list_item, R.layout.normal_list_item,
@@ -152,7 +152,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding0Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x1L);
             }
@@ -161,7 +161,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding1Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x2L);
             }
@@ -170,7 +170,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding2Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x4L);
             }
@@ -179,7 +179,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding3Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x8L);
             }
@@ -188,7 +188,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding4Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x10L);
             }
@@ -197,7 +197,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding5Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x20L);
             }
@@ -206,7 +206,7 @@ public class FragmentToolkitBindingImpl extends FragmentToolkitBinding  {
         return false;
     }
     public final boolean onChildBinding6Changed(NormalListItemBinding childBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (0x40L);
             }

@@ -21,7 +21,7 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, 
-            new String[] {},
+            new String[] {"life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout", "life_item_layout"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10},
             new int[] {R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout, R.layout.life_item_layout});
         sViewsWithIds = null;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.SeekBar
 import android.widget.Toast
-import app.ui.text.StringDecoder
+import app.ui.StringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.databinding.LayoutBarFragmentBinding
 import com.velvadex.lib_base.bases.BaseFragment

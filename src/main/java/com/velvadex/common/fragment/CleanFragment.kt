@@ -3,7 +3,7 @@ package com.velvadex.common.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.strings.text.StringDecoder
+import app.strings.StringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.databinding.FragmentMainCleanBinding
 import com.velvadex.common.databinding.NormalListItemBinding

@@ -1,7 +1,7 @@
 package com.velvadex.common.fragment
 
-import shared.util.crypto.StringCipher
-import shared.util.storage.util.KvStore
+import app.ui.StringDecoder
+import core.utils.storage.kv.KeyValueStore
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -32,18 +32,18 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
             feedLayout.setOnClickListener {
 
                 CommonWebActivity.start(
-                    requireContext(), CommonApp.instanceHolder.getInstance().getAppScope().getUserAgreementUrl()
+                    requireContext(), CommonApp.instance.appScope.first
                 )
             }
 
             privacyLayout.setOnClickListener {
 
                 CommonWebActivity.start(
-                    requireContext(), CommonApp.instanceHolder.getInstance().getAppScope().getPrivacyUrl()
+                    requireContext(), CommonApp.instance.appScope.second
                 )
             }
 
-            versionText.text = CommonApp.instanceHolder.getInstance().getVersionName()
+            versionText.text = CommonApp.instance.getVersionName()
 
             versionText.setOnClickListener {
 
@@ -53,16 +53,16 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
                     if (clickCount++ >= 10) {
 
                         Toast.makeText(
-                            requireContext(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT
+                            requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT
                         ).show()
 
                         val value: Any = true
-                        val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                        val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         // The store is written by the value's type
                         when (value) {
-                            is Long -> KvStore.getStore().putLong(key, value)
-                            is Int -> KvStore.getStore().putInt(key, value)
-                            else -> KvStore.getStore().putBoolean(key, true)
+                            is Long -> KeyValueStore.instance.preferences().putLong(key, value)
+                            is Int -> KeyValueStore.instance.preferences().putInt(key, value)
+                            else -> KeyValueStore.instance.preferences().putBoolean(key, true)
                         }
                     }
                 } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.api.ServiceCreator
 import app.ui.BR
 import app.ui.StringDecoder
-import app.core.util.common.AppContext
+import lib.common.helper.common.ContextHolder
 import app.core.util.net.ApiResponse
 import app.weather.mapper.WeatherTypeMapper
 import app.weather.model.WeatherState
@@ -68,15 +68,15 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             sun.data?.let {
                 it.results?.get(0)?.let { result ->
                     val item = result.sun[0]
-                    val sunrise = item.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    val sunriseHour = sunrise[0].toInt()
-                    val sunriseMinute = sunrise[1].toInt()
-                    val sunset = item.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    val sunsetHour = sunset[0].toInt()
-                    val sunsetMinute = sunset[1].toInt()
+                    val sunrise = java.time.LocalTime.parse(item.sunrise)
+                    val sunriseHour = sunrise.hour
+                    val sunriseMinute = sunrise.minute
+                    val sunset = java.time.LocalTime.parse(item.sunset)
+                    val sunsetHour = sunset.hour
+                    val sunsetMinute = sunset.minute
                     binding.sunriseSunsetView.sunriseTime = SunTime(sunriseHour, sunriseMinute)
                     binding.sunriseSunsetView.sunsetTime = SunTime(sunsetHour, sunsetMinute)
-                    binding.sunriseSunsetView.丨il()
+                    binding.sunriseSunsetView.startAnimate()
                     weatherState.sunrise = item.sunrise
                     weatherState.sunset = item.sunset
                 }
@@ -100,7 +100,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         if (airNow.code == 200) {
             airNow.data?.let {
                 it.results?.get(0)?.let { result ->
-                    binding.setAir(result.air.city)
+                    binding.setCity(result.air.city)
                 }
             }
         }
@@ -116,7 +116,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                     binding.rvDaily.adapter = TempDailyAdapter(
                         requireContext(),
                         R.layout.item_day_15_list,
-                        BR.dailyItem,
+                        BR.daily,
                         this.daily
                     )
                     val selected =
@@ -140,7 +140,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                         scrollToPositionWithOffset(find, 0)
                     }
                     binding.rvHourly.adapter =
-                        TempHourlyAdapter(requireContext(), R.layout.item_hour_24, BR.hourItem, result.hourly)
+                        TempHourlyAdapter(requireContext(), R.layout.item_hour_24, BR.hour, result.hourly)
                 }
             }
         }
@@ -165,7 +165,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     fun setupDayLayouts() {
         val screenWidth = resources.displayMetrics.widthPixels
 
-        val itemWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, AppContext.getContext().resources.displayMetrics)
+        val itemWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, ContextHolder.getContext().resources.displayMetrics)
 
         binding.let { viewBinding ->
             val layouts = listOf<FrameLayout>(viewBinding.flFirst, viewBinding.flSecond, viewBinding.flThird, viewBinding.flFourth, viewBinding.flFifth)

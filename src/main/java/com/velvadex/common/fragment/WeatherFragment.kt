@@ -67,7 +67,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
         cityFragments.add(WeatherCityFragment())
         newCities.forEach { cityFragments.add(WeatherCityFragment(it)) }
 
-        binding.indicator.setup(cityFragments.size, 0)
+        binding.indicator.setCount(cityFragments.size, 0)
         binding.weatherPager.adapter = object : FragmentStateAdapter(this) {
 
             override fun getItemCount(): Int = cityFragments.size
@@ -82,8 +82,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.cityText.text = cityFragments[position].cityName
-                binding.indicator.index = position
+                binding.cityText.text = cityFragments[position].getCityName()
+                binding.indicator.setIndex(position)
                 cityFragments[position].scrollToTop()
             }
         })

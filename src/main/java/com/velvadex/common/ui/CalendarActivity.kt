@@ -34,9 +34,9 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             if (code == 200) {
                 this.newslist[0].apply {
                     val shenwei = this.shenwei.split(" ")
-                    binding.date = shenwei[0]
-                    binding.week = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + shenwei[1]
-                    binding.news = this
+                    binding.lunarDate = shenwei[0]
+                    binding.statusText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + shenwei[1]
+                    binding.newsItem = this
                 }
             }
         }

@@ -42,7 +42,7 @@ class CheckActivity :
                 summary = getString(R.string.text_clean_devices, Random.nextInt(2..5))
                 binding.doingText.setText(getString(R.string.text_cleaning))
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 listOf(
@@ -59,7 +59,7 @@ class CheckActivity :
                 summary = getString(R.string.text_network_secure)
                 binding.doingText.setText(getString(R.string.text_scanning))
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 listOf(
@@ -76,7 +76,7 @@ class CheckActivity :
                 completeText = getString(R.string.text_cool_complete)
                 summary = getString(R.string.text_temperature, Random.nextInt(30..39))
                 binding.doingText.setText(getString(R.string.text_cooling))
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 listOf(
@@ -92,7 +92,7 @@ class CheckActivity :
                 completeText = getString(R.string.text_boost_complete)
                 summary = getString(R.string.text_phone_smooth)
                 binding.doingText.setText(getString(R.string.text_boosting))
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 binding.lottieView.repeatCount = ValueAnimator.INFINITE
                 binding.lottieView.playAnimation()
                 listOf(
@@ -108,7 +108,7 @@ class CheckActivity :
                 listOf(CheckBean(""))
             }
         }
-        binding.toolbar.setupToolbar(title)
+        setupToolbar(binding.toolbar, title)
         val adapter = CheckAdapter(
             this,
             R.layout.rv_item_check_layout,

@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.ui.tasks.ScanTasks
+import scanner.core.internal.ScanTasks
 import app.ui.StringDecoder
 
 import android.animation.Animator
@@ -29,7 +29,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())
             -> {
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 title = getString(R.string.text_junk_clean)
                 message = getString(R.string.text_clean_complete)
                 type = 2
@@ -37,7 +37,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 title = getString(R.string.text_junk_clean)
                 message = getString(R.string.text_clean_complete)
                 type = 0
@@ -45,7 +45,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 title = getString(R.string.text_phone_booster)
                 message = getString(R.string.text_boost_complete)
                 type = 1
@@ -53,7 +53,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 title = getString(R.string.text_large_clean)
                 message = getString(R.string.text_clean_complete)
                 type = 0
@@ -61,7 +61,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 title = getString(R.string.text_notification_clean)
                 message = getString(R.string.text_notification_clean_complete)
                 type = 2
@@ -69,7 +69,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.lottieView.setAnimation(R.raw.lottie_placeholder)
                 title = getString(R.string.text_battery_saver)
                 message = getString(R.string.text_battery_save_complete)
                 type = 2

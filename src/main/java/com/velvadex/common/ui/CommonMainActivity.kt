@@ -23,7 +23,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
     override fun initData(savedInstanceState: Bundle?) {
         initView()
         (binding as ActivityMainBinding).run {
-            viewPager.run {
+            mainViewpager.run {
                 adapter = object : FragmentStateAdapter(this@CommonMainActivity) {
                     override fun createFragment(position: Int) = fragments[position]
 
@@ -34,15 +34,15 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
                 isUserInputEnabled = false
             }
 
-            TabLayoutMediator(tabLayout, viewPager, false, false) { tab, i ->
+            TabLayoutMediator(bottomTab, mainViewpager, false, false) { tab, i ->
                 if (i == 0) {
-                    tabLayout.selectTab(tab)
+                    bottomTab.selectTab(tab)
                 }
                 tab.setIcon((if (tab.isSelected) selectedIcons else unselectedIcons)[i])
                 tab.text = titles[i]
             }.attach()
 
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            bottomTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (tab != null) {
                         tab.setIcon((if (tab.isSelected) selectedIcons else unselectedIcons)[tab.position])

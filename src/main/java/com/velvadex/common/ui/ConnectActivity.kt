@@ -58,17 +58,17 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         var checks: List<CheckBean> = listOf(CheckBean(""))
         binding.doingText.text = getString(R.string.text_connecting)
         binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.lottieView.setAnimation(R.raw.lottie_placeholder)
         binding.lottieView.repeatCount = ValueAnimator.INFINITE
-        binding.lottieView.ll丨L1ii()
+        binding.lottieView.playAnimation()
         checks = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection)),
         )
-        setToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
+        setupToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
 
         binding.checkList.adapter =
-            CheckAdapter(this, R.layout.rv_item_check_layout, BR.checkItemType, checks)
+            CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, checks)
 
         val wifi = this.wifi
         if (wifi != null) {

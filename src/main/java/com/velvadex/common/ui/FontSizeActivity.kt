@@ -26,7 +26,7 @@ class FontSizeActivity :
 
     // shows the font scale as a percentage
     fun showFontScale(scale:Int){
-        binding.titleText.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${scale}%"
+        binding.tvTitle0.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${scale}%"
     }
 
     fun onClick(v: View) {

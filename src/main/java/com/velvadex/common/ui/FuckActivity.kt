@@ -11,11 +11,11 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class FuckActivity : BaseActivity<ActivityFuckBinding, BaseViewModel>(R.layout.activity_fuck) {
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.commitButton.setOnClickListener {
-            val contentCount = binding.radioGroup.childCount
+        binding.btCommit.setOnClickListener {
+            val contentCount = binding.rgFuck.childCount
             if (contentCount > 0) {
                 for (i in 0 until contentCount) {
-                    val child = binding.radioGroup.getChildAt(i) as RadioButton
+                    val child = binding.rgFuck.getChildAt(i) as RadioButton
                     if (child.isChecked) {
                         Toast.makeText(this, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()
                         finish()

@@ -22,7 +22,7 @@ class MagnifierCameraActivity :
     override fun initView(savedInstanceState: Bundle?) {
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
         startCamera(cameraSelector)
-        binding.scaleSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.sbScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 camera.cameraControl.setZoomRatio((progress + 100f) / 100f)
             }
@@ -32,11 +32,11 @@ class MagnifierCameraActivity :
             override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
 
         })
-        binding.cameraToggle.setOnCheckedChangeListener { _, isChecked ->
-            binding.scaleSeekBar.progress = 100
+        binding.btCamera.setOnCheckedChangeListener { _, isChecked ->
+            binding.sbScale.progress = 100
             startCamera(if (isChecked) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA)
         }
-        binding.lightToggle.setOnCheckedChangeListener { _, isChecked ->
+        binding.btLight.setOnCheckedChangeListener { _, isChecked ->
             camera.cameraControl.enableTorch(isChecked)
         }
     }
@@ -46,7 +46,7 @@ class MagnifierCameraActivity :
         future.addListener({
             val cameraProvider = future.get()
             val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+            preview.setSurfaceProvider(binding.pv.surfaceProvider)
             try {
                 cameraProvider.unbindAll()
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview)

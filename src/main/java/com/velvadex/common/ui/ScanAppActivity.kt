@@ -114,14 +114,14 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
 
         // Update UI labels
         val toolbar = binding.toolbar
-        initToolbar(toolbar, title)
+        setupToolbar(toolbar, title)
 
         binding.icntentTx.text = summary
         binding.iIconTx.text = actionText
 
         // Navigate to cleaning screen
         binding.iIconTx.setOnClickListener { view ->
-            CleanActivity.launch(this, type ?: "")
+            CleanActivity.start(this, type ?: "")
             this.finish()
         }
     }

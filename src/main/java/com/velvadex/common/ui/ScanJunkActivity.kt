@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import androidx.lifecycle.lifecycleScope
-import cleaner.core.scan.ScanTasks
+import scanner.core.internal.ScanTasks
 import app.ui.StringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityScanJunkBinding
@@ -129,7 +129,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val holder: ChildViewHolder
                         val itemView: View
                         if (convertView == null) {
-                            val binding = ChildItemLayoutBinding.inflate(
+                            val binding = ChildItemLayoutBinding.inflateWithParent(
                                 layoutInflater,
                                 parent,
                                 false

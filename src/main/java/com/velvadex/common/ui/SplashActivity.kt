@@ -30,13 +30,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
     private var resumeJob : Job? = null
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.ivLogo.setAnimation(R.raw.lottie_placeholder)
 
         showRationale(
             listOf(getString(R.string.permission_desc_write_external_storage)),
             listOf(*arrayOf<String>()),
-            CommonApp.instanceHolder.appScope.title,
-            CommonApp.instanceHolder.appScope.message
+            CommonApp.instance.appScope.first,
+            CommonApp.instance.appScope.second
         )
         requestPermissions(this, false, false, {
             Log.e(
@@ -71,11 +71,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
         resumeJob?.cancel()
         resumeJob = lifecycleScope.launch {
             for (i in 0..99) {
-                binding.splashBar.progress = i + 1
+                binding.barSplash.progress = i + 1
                 delay(30L)
             }
             if (binding.adContainer.visibility != View.VISIBLE) {
-                startActivity(Intent(this@SplashActivity, CommonApp.instanceHolder.mainActivityClass))
+                startActivity(Intent(this@SplashActivity, CommonApp.instance.mainActivityClass))
                 finish()
             }
         }

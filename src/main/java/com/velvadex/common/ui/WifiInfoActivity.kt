@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.wifi.utils.WifiHelper
+import app.wifi.state.WifiStatus as WifiHelper
 
 import android.content.Context
 import android.content.Intent
@@ -21,10 +21,10 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     private var currentWifi: IWifi? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        val wifi = intent?.extras?.get(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-1978844223L)) as IWifi?
+        val wifi = intent?.extras?.get(app.strings.StringDecoder.decode(-830907532351L)) as IWifi?
         currentWifi = wifi
         if (wifi != null) {
-            binding.bind(wifi)
+            binding.setWifi(wifi)
             binding.connectButton.visibility = if (WifiHelper.currentSsid(this) != wifi.SSID()) View.VISIBLE else View.GONE
             binding.connectButton.setOnClickListener { onWifiItemClick(wifi, this, it) }
         }
@@ -48,7 +48,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             view: View
         ) {
             if (wifi.isSaved()) {
-                ConnectActivity.start(activity, wifi)
+                ConnectActivity.launch(activity, wifi)
                 activity.finish()
             } else {
                 activity.showPasswordDialog(wifi)
@@ -67,10 +67,10 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             val password = dialog.binding.passwordEdit.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 dialog.dismiss()
-                ConnectActivity.start(activity, wifi, password)
+                ConnectActivity.launch(activity, wifi, password)
                 activity.finish()
             } else {
-                Toast.makeText(activity, O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-246791980095L), Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, app.strings.StringDecoder.decode(-246791980095L), Toast.LENGTH_LONG).show()
             }
         }
 
@@ -86,8 +86,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
          */
         fun start(context: Context, wifi: IWifi, note: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java)
-            intent.putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-830907532351L), wifi)
-            intent.putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-869562238015L), note)
+            intent.putExtra(app.strings.StringDecoder.decode(-830907532351L), wifi)
+            intent.putExtra(app.strings.StringDecoder.decode(-869562238015L), note)
             context.startActivity(intent)
         }
     }

@@ -1,0 +1,3 @@
+package com.velvadex.lib_weather.bean
+
+data class ManagerCity(val name: String, val lat: Double, val lng: Double)

@@ -1,0 +1,24 @@
+package core.utils.storage.kv
+
+import android.content.Context
+import android.content.SharedPreferences
+import lib.common.helper.common.ContextHolder
+
+/** The app's key-value store on SharedPreferences; each put is written at once. */
+class KeyValueStore private constructor() {
+
+    companion object {
+        val instance = KeyValueStore()
+    }
+
+    fun preferences() = Preferences(ContextHolder.getContext().getSharedPreferences("key_value_store", Context.MODE_PRIVATE))
+
+    class Preferences(private val prefs: SharedPreferences) {
+        fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).commit()
+        fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).commit()
+        fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).commit()
+        fun getLong(key: String, default: Long = 0L) = prefs.getLong(key, default)
+        fun getInt(key: String, default: Int = 0) = prefs.getInt(key, default)
+        fun getBoolean(key: String, default: Boolean = false) = prefs.getBoolean(key, default)
+    }
+}
