@@ -17,8 +17,5 @@ class KeyValueStore private constructor() {
         fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).commit()
         fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).commit()
         fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).commit()
-        fun getLong(key: String, default: Long = 0L) = prefs.getLong(key, default)
-        fun getInt(key: String, default: Int = 0) = prefs.getInt(key, default)
-        fun getBoolean(key: String, default: Boolean = false) = prefs.getBoolean(key, default)
     }
 }

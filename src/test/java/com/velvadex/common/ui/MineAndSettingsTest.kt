@@ -24,7 +24,6 @@ import com.velvadex.common.fragment.MineFragment
 import com.velvadex.lib_base.common.CommonWebActivity
 import com.velvadex.weather.MainActivity
 import com.velvadex.weather.TestSupport
-import core.utils.storage.kv.KeyValueStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -87,10 +86,10 @@ class MineAndSettingsTest {
         val toasts = ShadowToast.shownToastCount()
         repeat(10) { version.performClick() }
         assertEquals(toasts, ShadowToast.shownToastCount())
-        assertFalse(KeyValueStore.instance.preferences().getBoolean(hiddenKey))
+        assertFalse(app.getSharedPreferences("key_value_store", 0).getBoolean(hiddenKey, false))
         version.performClick()
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
-        assertTrue(KeyValueStore.instance.preferences().getBoolean(hiddenKey))
+        assertTrue(app.getSharedPreferences("key_value_store", 0).getBoolean(hiddenKey, false))
     }
 
     @Test
