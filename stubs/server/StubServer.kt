@@ -55,7 +55,7 @@ object StubServer {
         when (path) {
             "/weather/now" -> result.add("now", city["now"])
             "/weather/air" -> result.add("air", JsonObject().apply { add("city", city["air"]) })
-            "/weather/life" -> result.add("suggestion", data["suggestion"])
+            "/weather/life" -> result.add("suggestion", city["suggestion"])
             "/weather/sun" -> result.add("sun", JsonArray().apply {
                 add(city["sun"].asJsonObject.deepCopy().apply { addProperty("date", LocalDate.now().toString()) })
             })

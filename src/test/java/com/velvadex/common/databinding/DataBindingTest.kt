@@ -50,7 +50,7 @@ class DataBindingTest {
         val now = gson.fromJson(city["now"], WeatherNowBean.Result.Now::class.java)
         val air = gson.fromJson(city["air"], AirNowBean.Result.Air.City::class.java)
         val daily = gson.fromJson(city["daily"].asJsonArray[0], WeatherDailyBean.Result.Daily::class.java)
-        val sug = gson.fromJson(data["suggestion"], LifeSuggestionBean.Result.Suggestion::class.java)
+        val sug = gson.fromJson(city["suggestion"], LifeSuggestionBean.Result.Suggestion::class.java)
 
         val b = show<FragmentCityWeatherLayoutBinding>(R.layout.fragment_city_weather_layout)
         b.setNow(now); b.setCity(air); b.setDaily(daily); b.setSuggestion(sug)

@@ -71,7 +71,7 @@ class WeatherTabTest {
         assertEquals(24, b.rvHourly.adapter!!.itemCount)
         assertEquals(15, b.rvDaily.adapter!!.itemCount)
         listOf("ac", "sport", "uv", "flu", "car washing", "dressing", "road condition", "umbrella", "dating")
-            .forEach { kind -> assertTrue(kind, shown.any { it.endsWith("advice for $kind") }) }
+            .forEach { kind -> assertTrue(kind, shown.any { it.endsWith("Beijing's stand-in advice for $kind") }) }
         val sun = b.sunriseSunsetView
         assertEquals(listOf(5, 12, 19, 33), listOf(sun.sunriseTime!!.hour, sun.sunriseTime!!.minute, sun.sunsetTime!!.hour, sun.sunsetTime!!.minute))
 
@@ -79,6 +79,8 @@ class WeatherTabTest {
         assertEquals("Shanghai", tab.binding.cityText.text.toString())
         assertEquals("21", second.binding.mNowTempText.text.toString())
         assertEquals(R.drawable.weather_rain, shadowOf(second.binding.ivWeatherIcon.drawable).createdFromResId)
+        // its own city's life index, not the home city's
+        assertTrue(waitFor { texts(second.requireView()).let { "Needed: Shanghai's stand-in advice for umbrella" in it && it.none { "Beijing's" in it } } })
         val dots = tab.binding.indicator
         assertEquals(2, dots.childCount)
         assertEquals(R.drawable.ic_location_normal, shadowOf(dots.getChildAt(0).background).createdFromResId)
