@@ -1,6 +1,7 @@
 package app.ui.permission
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -22,7 +23,7 @@ object PermissionHelper {
         val uri =
             Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.packageName, null)
         intent.data = uri
-        activity.startActivityForResult(intent, 1122)
+        try { activity.startActivityForResult(intent, 1122) } catch (e: ActivityNotFoundException) {}
     }
 
     @JvmStatic

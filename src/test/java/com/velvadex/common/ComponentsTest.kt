@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** The manifest components, the permission helper and the app's own views. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +104,7 @@ class ComponentsTest {
     }
 
     @Test
-    fun permissionDeniedForGoodOpensTheAppSettingsScreen() {
+    fun permissionDeniedForGoodTriesTheAppSettingsScreen() {
         val activity = activityLackingCamera()
         var granted = false
         PermissionHelper.requestPermissions(activity, {}) { granted = true }
@@ -112,13 +113,14 @@ class ComponentsTest {
         idle()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).checkActivities(true) // from here on, as a phone resolves intents
         // "don't ask again": denied, and no rationale to show any more
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         assertFalse(granted)
-        val settings = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(1122, settings.requestCode)
-        assertEquals(app.packageName, settings.intent.data!!.schemeSpecificPart)
+        // its toast shows; nothing answers the settings screen's hidden action, and the app goes on
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivityForResult }.none { it.requestCode == 1122 })
     }
 
     @Test

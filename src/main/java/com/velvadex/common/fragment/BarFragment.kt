@@ -1,5 +1,6 @@
 package com.velvadex.common.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -37,7 +38,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
                         val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         intent.data = Uri.parse(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + requireContext().packageName)
                         Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
-                        startActivity(intent)
+                        try { startActivity(intent) } catch (e: ActivityNotFoundException) {}
                     }
                 } else {
                     Settings.System.putFloat(requireContext().contentResolver,

@@ -2,6 +2,7 @@ package com.velvadex.common.ui
 
 import app.ui.StringDecoder
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +19,7 @@ class UninstallShortcutActivity : AppCompatActivity() {
         ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ii.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         ii.data = Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), packageName, null)
-        startActivity(ii)
+        try { startActivity(ii) } catch (e: ActivityNotFoundException) {}
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

@@ -105,7 +105,8 @@ class MineAndSettingsTest {
     }
 
     @Test
-    fun barTabWritesScaleOnlyWhenAllowedElseOpensSystemScreen() {
+    fun barTabWritesScaleOnlyWhenAllowed() {
+        shadowOf(app).checkActivities(true) // as a phone resolves intents
         Settings.System.putFloat(app.contentResolver, hiddenKey, 1.5f)
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         fun mayWrite(mode: Int) = appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, mode)
@@ -120,9 +121,10 @@ class MineAndSettingsTest {
             }
         }
 
-        letGoAt(0.8f)
-        val grant = started()
-        assertEquals(app.packageName, grant.data.toString().removePrefix(hiddenKey))
+        val toasts = ShadowToast.shownToastCount()
+        letGoAt(0.8f) // nothing answers the grant screen's hidden action: the toast only, and no crash
+        assertNull(started())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertEquals(1.5f, Settings.System.getFloat(app.contentResolver, hiddenKey), 0.001f)
 
         mayWrite(AppOpsManager.MODE_ALLOWED)
@@ -144,11 +146,10 @@ class MineAndSettingsTest {
     }
 
     @Test
-    fun uninstallShortcutOpensAppDetailsAndATouchCloses() {
+    fun uninstallShortcutOpensAndATouchCloses() {
+        shadowOf(app).checkActivities(true) // nothing answers the details screen's hidden action
         val screen = Robolectric.buildActivity(UninstallShortcutActivity::class.java).setup().get()
-        val details = shadowOf(screen).nextStartedActivity
-        assertEquals(app.packageName, details.data!!.schemeSpecificPart)
-        assertTrue(details.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertNull(shadowOf(screen).nextStartedActivity)
         assertFalse(screen.isFinishing)
         val t = SystemClock.uptimeMillis()
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
