@@ -60,7 +60,13 @@ object ScanTasks {
         for (f in root.walkTopDown()) if (f != root) find(f)?.let { emit(it) }
     }
 
+    /** Starts a scan from empty results: nothing an earlier scan found is left to clean. */
     private fun run(scope: CoroutineScope, source: Flow<ScanItem>, onItem: (ScanItem) -> Unit, done: (List<ScanItem>) -> Unit) {
+        junk = emptyList()
+        groups = emptyList()
+        largeFiles = emptyList()
+        mediaFiles = emptyList()
+        apps = emptyList()
         scope.launch(Dispatchers.Main) {
             val found = ArrayList<ScanItem>()
             source.flowOn(Dispatchers.IO).collect { found.add(it); onItem(it) }
@@ -118,7 +124,11 @@ object ScanTasks {
 
     private fun deleteChecked(items: List<ScanItem>) = items.filter { it.isChecked }.forEach { File(it.path).delete() }
 
-    fun startDefaultScan() = startJunkClean()
+    /** Cleans what the most recent scan left checked: its junk, or its large or media files (an app scan's apps stay). */
+    fun startDefaultScan() {
+        startJunkClean()
+        startLargeClean()
+    }
 
     /** Deletes the checked junk of the last junk scan. */
     fun startJunkClean() {

@@ -146,9 +146,17 @@ class CleanTest {
     }
 
     @Test
-    fun appScanListsLargeFilesAndCountsSelectedRows() {
+    fun appScanListsLargeFilesAndCleansOnlyTheSelectedOnes() {
+        // a junk scan first, left with Back without cleaning
+        val junk = file("x.tmp", 200)
+        val junkScan = Robolectric.buildActivity(ScanJunkActivity::class.java, startedBy { ScanJunkActivity.start(it, "") }).setup()
+        assertTrue(TestSupport.waitFor(10) { junkScan.get().binding.resultLayout.visibility == View.VISIBLE })
+        junkScan.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(junkScan.get().isFinishing)
+        junkScan.pause().stop().destroy()
+
         val big = file("movie.bin", ScanTasks.LARGE_FILE_SIZE)
-        file("almost.bin", ScanTasks.LARGE_FILE_SIZE - 1)
+        val almost = file("almost.bin", ScanTasks.LARGE_FILE_SIZE - 1)
         val bigger = file("dir/backup.zip", 2 * ScanTasks.LARGE_FILE_SIZE)
         val scan = Robolectric.buildActivity(ScanAppActivity::class.java, startedBy { ScanAppActivity.launch(it, "") }).setup().get()
         val b = scan.binding
@@ -165,9 +173,12 @@ class CleanTest {
         assertEquals("1", b.tvSelectedCount.text.toString())
         assertFalse(rowViews[0].findViewById<CheckBox>(R.id.check_box).isChecked)
         assertTrue(rowViews[1].findViewById<CheckBox>(R.id.check_box).isChecked)
+        val selected = TestSupport.texts(rowViews[1]).first()
         b.iIconTx.performClick()
         assertTrue(scan.isFinishing)
         assertEquals(CompleteActivity::class.java.name, runClean(shadowOf(scan).nextStartedActivity).component!!.className)
+        // only the selected large file is gone: the other one and the earlier scan's junk stay
+        assertEquals(listOf(junk, big, almost, bigger).filter { it.name != selected }, listOf(junk, big, almost, bigger).filter { it.exists() })
     }
 
     @Test
