@@ -43,12 +43,15 @@ data class Wifi(
     }
 }
 
-/** The scan: the networks in range (one per name, its strongest access point), marked saved and connected. */
+/**
+ * The scan: the networks in range (one per name, its strongest access point), marked saved and connected.
+ * It starts a new scan and reads what the last one found; with [start] false it only reads.
+ */
 object WifiScanner {
     @JvmStatic
-    fun scan(context: Context): List<IWifi> {
+    fun scan(context: Context, start: Boolean = true): List<IWifi> {
         val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        manager.startScan()
+        if (start) manager.startScan()
         val saved = manager.configuredNetworks.orEmpty().map { it.SSID.removeSurrounding("\"") }.toSet()
         val info = manager.connectionInfo?.takeIf { it.networkId != -1 }
         val current = info?.ssid?.removeSurrounding("\"")

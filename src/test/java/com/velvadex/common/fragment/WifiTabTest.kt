@@ -114,6 +114,26 @@ class WifiTabTest {
     }
 
     @Test
+    fun withWifiOffTheTabOffersRetryThenListsWhatTheScanReports() {
+        val inRange = manager.scanResults
+        wifi.setScanResults(emptyList())
+        manager.isWifiEnabled = false
+        val main = openWifiTab().get()
+        fun shown(id: Int) = main.findViewById<View>(id).isShown
+        assertEquals(listOf(true, true, false, false), listOf(R.id.loading_lay, R.id.wait_exception_btn, R.id.loading_process_lay, R.id.wifi_ryc).map(::shown))
+
+        manager.isWifiEnabled = true
+        main.findViewById<View>(R.id.wait_exception_btn).performClick() // the scan starts: its progress shows
+        assertEquals(listOf(false, true, false), listOf(R.id.loading_lay, R.id.loading_process_lay, R.id.wifi_ryc).map(::shown))
+
+        wifi.setScanResults(inRange)
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        TestSupport.idle()
+        assertEquals(listOf(false, true), listOf(R.id.wifi_special, R.id.wifi_ryc).map(::shown))
+        assertEquals(listOf("Home", "Office", "Cafe", "Guest"), (1..4).map { TestSupport.texts(main.row(it)).first() })
+    }
+
+    @Test
     fun rowAndInfoButtonOpenDetailsWhichGetNoNetworkUnderTheSharedHiddenKey() {
         val main = openWifiTab().get()
         assertEquals(WifiInfoActivity::class.java.name, main.clickStarts(main.row(0).findViewById(R.id.wifi_icon)))
