@@ -28,57 +28,61 @@ class WifiAdapter : CommonSimpleMultiAdapter<IWifi> {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         if (holder is HeadViewHolder) {
-            val headBinding = holder.getBinding() as LayoutWifiHeadBinding
-            getData().firstOrNull {
-                it.isConnected()
-            }?.run {
-                headBinding.layoutConnected.visibility = View.VISIBLE
-                headBinding.tvWifiName.text = this.name()
-
-            } ?: kotlin.run {
-                headBinding.layoutConnected.visibility = View.GONE
-                headBinding.tvWifiName.text = StringDecoder.decode(
-                    byteArrayOf(), byteArrayOf()
-                )
-            }
-            headBinding.checkButtonFirst.setOnClickListener {
-                CheckActivity.start(
-                    getContext(),
-                    StringDecoder.decode(
-                        byteArrayOf(), byteArrayOf()
-                    )
-                )
-            }
-            headBinding.btnWifiInfo.setOnClickListener {
-                WifiInfoActivity.start(
-                    getContext(), getData()[0]
-                )
-            }
-            headBinding.checkButtonSecond.setOnClickListener {
-                CheckActivity.start(
-                    getContext(),
-                    StringDecoder.decode(
-                        byteArrayOf(), byteArrayOf()
-                    )
-                )
-            }
-            headBinding.checkButtonThird.setOnClickListener {
-                CheckActivity.start(
-                    getContext(),
-                    StringDecoder.decode(
-                        byteArrayOf(), byteArrayOf()
-                    )
-                )
-            }
-            MainFunctionBinder.bind(
-                headBinding.mainFunction
-            )
+            bindHead(holder.getBinding() as LayoutWifiHeadBinding)
         } else {
             super.onBindViewHolder(holder, position)
             (holder.getBinding() as LayoutItemWifiBinding).itemContainer.setOnClickListener {
                 getOnItemClick()?.invoke(it, position, getData()[position])
             }
         }
+    }
+
+    /** Binds a header row: the list's own, or the one above the special part when nothing is listed. */
+    fun bindHead(headBinding: LayoutWifiHeadBinding) {
+        getData().firstOrNull {
+            it.isConnected()
+        }?.run {
+            headBinding.layoutConnected.visibility = View.VISIBLE
+            headBinding.tvWifiName.text = this.name()
+
+        } ?: kotlin.run {
+            headBinding.layoutConnected.visibility = View.GONE
+            headBinding.tvWifiName.text = StringDecoder.decode(
+                byteArrayOf(), byteArrayOf()
+            )
+        }
+        headBinding.checkButtonFirst.setOnClickListener {
+            CheckActivity.start(
+                getContext(),
+                StringDecoder.decode(
+                    byteArrayOf(), byteArrayOf()
+                )
+            )
+        }
+        headBinding.btnWifiInfo.setOnClickListener {
+            WifiInfoActivity.start(
+                getContext(), getData()[0]
+            )
+        }
+        headBinding.checkButtonSecond.setOnClickListener {
+            CheckActivity.start(
+                getContext(),
+                StringDecoder.decode(
+                    byteArrayOf(), byteArrayOf()
+                )
+            )
+        }
+        headBinding.checkButtonThird.setOnClickListener {
+            CheckActivity.start(
+                getContext(),
+                StringDecoder.decode(
+                    byteArrayOf(), byteArrayOf()
+                )
+            )
+        }
+        MainFunctionBinder.bind(
+            headBinding.mainFunction
+        )
     }
 
     // Only the first item can be the header, and only when it has the header type.

@@ -49,9 +49,10 @@ class MainWifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.
         show(WifiScanner.scan(requireContext()), manager.isWifiEnabled)
     }
 
-    /** Lists [wifis] under the header row; with none, the special part shows its progress while [waiting], else its retry. */
+    /** Lists [wifis] under the header row; with none, the special part shows its own head and its progress while [waiting], else its retry. */
     private fun show(wifis: List<IWifi>, waiting: Boolean) {
         adapter.updateWifis(withHeader(sorted(wifis)))
+        adapter.bindHead(binding.specialBinding.wifiHead)
         binding.wifiRyc.isVisible = wifis.isNotEmpty()
         binding.specialBinding.root.isVisible = wifis.isEmpty()
         binding.specialBinding.loadingProcessLay.isVisible = waiting

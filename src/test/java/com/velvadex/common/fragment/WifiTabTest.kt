@@ -121,6 +121,12 @@ class WifiTabTest {
         val main = openWifiTab().get()
         fun shown(id: Int) = main.findViewById<View>(id).isShown
         assertEquals(listOf(true, true, false, false), listOf(R.id.loading_lay, R.id.wait_exception_btn, R.id.loading_process_lay, R.id.wifi_ryc).map(::shown))
+        // The special part's head is bound like the list's header row: nothing connected, its functions work.
+        val head = main.findViewById<View>(R.id.wifi_special)
+        assertEquals(View.GONE, head.findViewById<View>(R.id.wifi_info_lay).visibility)
+        assertTrue(Regex("\\d{3,4}").matches(head.findViewById<TextView>(R.id.score_text).text))
+        assertEquals(ScanJunkActivity::class.java.name, main.clickStarts(head.findViewById(R.id.junk_button)))
+        assertEquals(CheckActivity::class.java.name, main.clickStarts(head.findViewById(R.id.protect_check)))
 
         manager.isWifiEnabled = true
         main.findViewById<View>(R.id.wait_exception_btn).performClick() // the scan starts: its progress shows
