@@ -41,6 +41,8 @@ object PermissionHelper {
                     onGranted()
                 } else if (never_ask_again) {
                     openPackageScreen(activity)
+                } else {
+                    onDenied()
                 }
             }
         )

@@ -104,6 +104,21 @@ class ComponentsTest {
     }
 
     @Test
+    fun permissionDeniedOnceCallsOnDenied() {
+        val activity = activityLackingCamera()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        var outcome = ""
+        PermissionHelper.requestPermissions(activity, { outcome = "denied" }) { outcome = "granted" }
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals("denied", outcome)
+        assertEquals(0, ShadowToast.shownToastCount()) // not sent to the settings screen
+    }
+
+    @Test
     fun permissionDeniedForGoodTriesTheAppSettingsScreen() {
         val activity = activityLackingCamera()
         var granted = false

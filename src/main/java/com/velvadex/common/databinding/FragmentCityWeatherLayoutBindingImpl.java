@@ -335,6 +335,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
 
         long dailyFlags = dirtyFlags & 0x18L;
         String lowTempText = null;
+        String highTempText = null;
         String tempRangeText = null;
         if (dailyFlags != 0) {
             String dailyLow = null;
@@ -344,6 +345,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 dailyLow = daily.getLow();
             }
             lowTempText = dailyLow + StringDecoder.decode(new byte[]{}, new byte[]{});
+            highTempText = dailyHigh + StringDecoder.decode(new byte[]{}, new byte[]{});
             String rangeStart = dailyLow + StringDecoder.decode(new byte[]{}, new byte[]{});
             String rangeWithHigh = rangeStart + dailyHigh;
             tempRangeText = rangeWithHigh + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -380,7 +382,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             this.mboundView20.setSuggestion(sug);
         }
         if (dailyFlags != 0) {
-            TextViewBindingAdapter.setText(this.mTodayHighTempText, tempRangeText);
+            TextViewBindingAdapter.setText(this.mTodayHighTempText, highTempText);
             TextViewBindingAdapter.setText(this.mTodayLowTempText, lowTempText);
             TextViewBindingAdapter.setText(this.mTodayRangeText, tempRangeText);
         }

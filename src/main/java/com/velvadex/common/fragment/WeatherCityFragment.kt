@@ -186,7 +186,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
     }
 
     fun updateWeatherText() {
-        val now = binding.getNow()!!.text
+        val now = binding.getNow()?.text ?: return
         val newText = when {
             now.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
             now.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) -> StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -25,6 +25,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     // Set when the city manager is opened, so the pager is rebuilt from the next city list.
     private var cityListStale = true
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         binding.root.background = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
@@ -78,6 +80,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
         binding.weatherPager.offscreenPageLimit = cityFragments.size
         binding.weatherPager.isUserInputEnabled = true
 
+        pageChangeCallback?.let { binding.weatherPager.unregisterOnPageChangeCallback(it) }
         binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -86,7 +89,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 binding.indicator.setIndex(position)
                 cityFragments[position].scrollToTop()
             }
-        })
+        }.also { pageChangeCallback = it })
         binding.addButton.setOnClickListener { onManageCitiesClick(it) }
     }
 

@@ -30,6 +30,9 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     /** The network to connect to, passed in through the intent. */
     private var wifi: IWifi? = null
 
+    /** The connection timeout, cancelled when the screen goes away. */
+    private var timer: CountDownTimer? = null
+
     companion object {
         @JvmField
         val EXTRA_TARGET_SSID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -85,7 +88,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 e.printStackTrace()
             }
             //创建连接超时时的回调函数
-            object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
                 override fun onFinish() {
                     //[[检查wifi连接状态]]
                     if (WifiStatus.isWifiConnected(this@ConnectActivity) && wifi.SSID() == WifiStatus.currentSsid(
@@ -101,7 +104,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
                 override fun onTick(millisUntilFinished: Long) {
                     //更新“连接buld 的ui
-                    if (millisUntilFinished < 120000) {
+                    if (millisUntilFinished < 12000) {
                         checks[0].complete.set(true)
                     }
 
@@ -121,6 +124,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             }.start()
 
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun onConnected(checks: List<CheckBean>) {

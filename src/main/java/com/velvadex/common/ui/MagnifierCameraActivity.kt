@@ -17,14 +17,14 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class MagnifierCameraActivity :
     BaseActivity<ActivityMagnifierCameraBinding, BaseViewModel>(R.layout.activity_magnifier_camera) {
 
-    private lateinit var camera: Camera
+    private var camera: Camera? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
         startCamera(cameraSelector)
         binding.sbScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                camera.cameraControl.setZoomRatio((progress + 100f) / 100f)
+                camera?.cameraControl?.setZoomRatio((progress + 100f) / 100f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
@@ -37,7 +37,7 @@ class MagnifierCameraActivity :
             startCamera(if (isChecked) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA)
         }
         binding.btLight.setOnCheckedChangeListener { _, isChecked ->
-            camera.cameraControl.enableTorch(isChecked)
+            camera?.cameraControl?.enableTorch(isChecked)
         }
     }
 
@@ -50,7 +50,7 @@ class MagnifierCameraActivity :
             try {
                 cameraProvider.unbindAll()
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview)
-                camera.cameraControl.setZoomRatio(2f)
+                camera?.cameraControl?.setZoomRatio(2f)
             } catch (e: Exception) {
                 Log.e(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -62,6 +62,7 @@ class SunView : View {
         animation.duration = 3500
         animation.repeatMode = Animation.RESTART
         animation.repeatCount = Animation.INFINITE
+        startAnimation(animation)
     }
 
     private fun textPaint(): Paint { //画笔

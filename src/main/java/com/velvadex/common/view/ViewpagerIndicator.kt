@@ -30,11 +30,12 @@ import com.velvadex.common.R
     }
 
     fun setCount(dotNumber: Int, index: Int) {
-        currentIndex = index
+        currentIndex = 0
         removeAllViews()
         for (i in 0 until dotNumber) {
             addDot()
         }
+        if (dotNumber > 0) setIndex(index)
     }
 
     fun setIndex(index: Int) {

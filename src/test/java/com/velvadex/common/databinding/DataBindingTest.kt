@@ -59,6 +59,7 @@ class DataBindingTest {
 
         assertEquals(now.temperature, b.mNowTempText.text.toString())
         assertEquals(daily.low, b.mTodayLowTempText.text.toString())
+        assertEquals(daily.high, b.mTodayHighTempText.text.toString())
         // four detail blocks (names are hidden, so only the values show)
         assertEquals(listOf(now.wind_direction, now.wind_scale, now.pressure, now.humidity), texts(page.mboundView11))
         // air grid, through its own six includes

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherTabTest {
@@ -128,6 +129,27 @@ class WeatherTabTest {
         assertTrue(waitFor { again.binding.weatherPager.adapter?.itemCount == 2 })
         showPage(again, 1)
         assertEquals("Harbin", again.binding.cityText.text.toString())
+    }
+
+    @Test
+    fun withoutTheServiceTheWeatherPageStaysEmpty() {
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e } // where a phone would stop the app
+        TestSupport.startServer()
+        StubServer.stop()
+        try {
+            val tab = weatherTab(startApp().get())
+            assertTrue(waitFor { tab.binding.weatherPager.adapter?.itemCount == 1 })
+            TestSupport.idle(500)
+            val page = tab.childFragmentManager.findFragmentByTag("f0") as WeatherCityFragment
+            assertEquals(listOf<Throwable>(), crashes)
+            assertEquals("", page.binding.mNowTempText.text.toString())
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+            StubServer.start()
+        }
     }
 
     @Test

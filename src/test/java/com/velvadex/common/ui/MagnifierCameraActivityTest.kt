@@ -13,6 +13,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.TorchState
 import com.velvadex.weather.TestSupport.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +59,12 @@ class MagnifierCameraActivityTest {
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK)
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MagnifierCameraActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MagnifierCameraActivity::class.java).create()
+        val activity = screen.get()
         val binding = activity.binding
+        assertNull(bound(activity))
+        binding.sbScale.progress = 50 // moved before CameraX has bound a camera: nothing to zoom yet
+        screen.start().postCreate(null).resume().visible()
         assertTrue("CameraX bound no camera", waitFor(20) { bound(activity) != null && zoom(bound(activity)!!) == 2f })
         assertEquals(CameraSelector.LENS_FACING_BACK, bound(activity)!!.cameraInfo.lensFacing)
 
