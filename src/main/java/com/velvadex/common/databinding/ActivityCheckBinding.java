@@ -55,7 +55,7 @@ public final class ActivityCheckBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCheckBinding inflateWithParent(
+    public static ActivityCheckBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
@@ -103,6 +103,6 @@ public final class ActivityCheckBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCheckBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

@@ -37,7 +37,7 @@ public final class ActivityCleanBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCleanBinding inflateWithParent(
+    public static ActivityCleanBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
@@ -66,6 +66,6 @@ public final class ActivityCleanBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCleanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

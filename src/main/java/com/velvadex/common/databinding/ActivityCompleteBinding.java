@@ -50,7 +50,7 @@ public final class ActivityCompleteBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCompleteBinding inflateWithParent(
+    public static ActivityCompleteBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
@@ -98,6 +98,6 @@ public final class ActivityCompleteBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

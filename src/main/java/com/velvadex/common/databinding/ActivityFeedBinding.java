@@ -47,7 +47,7 @@ public final class ActivityFeedBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityFeedBinding inflateWithParent(
+    public static ActivityFeedBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
@@ -95,6 +95,6 @@ public final class ActivityFeedBinding implements ViewBinding {
 
     @NonNull
     public static ActivityFeedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

@@ -38,7 +38,7 @@ public final class ChildItemLayoutBinding implements androidx.viewbinding.ViewBi
         return rootView;
     }
     @androidx.annotation.NonNull
-    public static ChildItemLayoutBinding inflateWithParent(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static ChildItemLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         android.view.View rootView = inflater.inflate(R.layout.child_item_layout, root, false);
         if (attachToRoot) {
             root.addView(rootView);
@@ -77,6 +77,6 @@ public final class ChildItemLayoutBinding implements androidx.viewbinding.ViewBi
 
     @androidx.annotation.NonNull
     public static ChildItemLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }

@@ -129,7 +129,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
                         val holder: ChildViewHolder
                         val itemView: View
                         if (convertView == null) {
-                            val binding = ChildItemLayoutBinding.inflateWithParent(
+                            val binding = ChildItemLayoutBinding.inflate(
                                 layoutInflater,
                                 parent,
                                 false
