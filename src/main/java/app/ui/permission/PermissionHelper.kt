@@ -36,10 +36,10 @@ object PermissionHelper {
         requestPermissions(
             activity,
             true,
-            onResult = { denied, never_ask_again ->
+            onResult = { denied, neverAskAgain ->
                 if (denied.isEmpty()) {
                     onGranted()
-                } else if (never_ask_again) {
+                } else if (neverAskAgain) {
                     openPackageScreen(activity)
                 } else {
                     onDenied()

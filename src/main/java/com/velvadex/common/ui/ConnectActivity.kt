@@ -90,7 +90,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             //创建连接超时时的回调函数
             timer = object : CountDownTimer(16000, 1000) {
                 override fun onFinish() {
-                    //[[检查wifi连接状态]]
+                    //检查wifi连接状态
                     if (WifiStatus.isWifiConnected(this@ConnectActivity) && wifi.SSID() == WifiStatus.currentSsid(
                             this@ConnectActivity
                         )

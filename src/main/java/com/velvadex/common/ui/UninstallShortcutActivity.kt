@@ -15,11 +15,11 @@ class UninstallShortcutActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        val ii = Intent()
-        ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        ii.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        ii.data = Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), packageName, null)
-        try { startActivity(ii) } catch (e: ActivityNotFoundException) {}
+        val packageIntent = Intent()
+        packageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        packageIntent.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        packageIntent.data = Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), packageName, null)
+        try { startActivity(packageIntent) } catch (e: ActivityNotFoundException) {}
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

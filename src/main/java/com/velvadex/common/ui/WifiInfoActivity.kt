@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.wifi.state.WifiStatus as WifiHelper
+import app.wifi.state.WifiStatus
 
 import android.content.Context
 import android.content.Intent
@@ -25,7 +25,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         currentWifi = wifi
         if (wifi != null) {
             binding.setWifi(wifi)
-            binding.connectButton.visibility = if (WifiHelper.currentSsid(this) != wifi.SSID()) View.VISIBLE else View.GONE
+            binding.connectButton.visibility = if (WifiStatus.currentSsid(this) != wifi.SSID()) View.VISIBLE else View.GONE
             binding.connectButton.setOnClickListener { onWifiItemClick(wifi, this, it) }
         }
     }

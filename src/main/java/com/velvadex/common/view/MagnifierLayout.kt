@@ -36,8 +36,8 @@ class MagnifierLayout @JvmOverloads constructor(context: Context,attrs: Attribut
 
     override fun dispatchDraw(canvas: Canvas) {
         val bitmap = Bitmap.createBitmap(width,height,Bitmap.Config.ARGB_8888)
-        val canvas2 = Canvas(bitmap)
-        super.dispatchDraw(canvas2)
+        val bitmapCanvas = Canvas(bitmap)
+        super.dispatchDraw(bitmapCanvas)
         canvas.drawBitmap(bitmap,0f,0f, bitmapPaint)
         canvas.drawCircle(centerX,centerY,radius,shadowPaint)
         val strokeOffset = (sqrt(radius.toDouble().pow(2) / 2)).toFloat()
