@@ -18,7 +18,7 @@ class TempDailyAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemDay15ListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.binding.ivIcon.setImageResource(
-            (items[position] as WeatherDailyBean.Result.Daily).weatherCodeDayImg
+            items[position].weatherCodeDayImg
         )
     }
 }

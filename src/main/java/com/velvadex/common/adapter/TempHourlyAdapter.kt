@@ -19,13 +19,13 @@ class TempHourlyAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemHour24Binding>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.binding.ivIcon.setImageResource(
-            (items[position] as WeatherHourlyBean.Result.Hour).weatherCodeImg
+            items[position].weatherCodeImg
         )
-        holder.binding.tvWindDirection.text = (items[position] as WeatherHourlyBean.Result.Hour).wind_direction.let { if (it.length<3) it else null}?.let { it+ StringDecoder.decode(
+        holder.binding.tvWindDirection.text = items[position].wind_direction.let { if (it.length<3) it else null}?.let { it+ StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()
         ) } ?: kotlin.run {
-            (items[position] as WeatherHourlyBean.Result.Hour).wind_direction
+            items[position].wind_direction
         }
     }
 }

@@ -56,14 +56,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
                             requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT
                         ).show()
 
-                        val value: Any = true
-                        val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        // The store is written by the value's type
-                        when (value) {
-                            is Long -> KeyValueStore.instance.preferences().putLong(key, value)
-                            is Int -> KeyValueStore.instance.preferences().putInt(key, value)
-                            else -> KeyValueStore.instance.preferences().putBoolean(key, true)
-                        }
+                        KeyValueStore.instance.preferences().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                     }
                 } else {
 

@@ -26,10 +26,10 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         val url = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client: OkHttpClient = NetManager.createClient()
         // Reuse the service cached for this base URL, creating and caching it on first use
-        val apiService = (NetManager.cache.get(url.hashCode())?.let { it as ApiService }
+        val apiService = NetManager.cache.get(url.hashCode())?.let { it as ApiService }
                 ?: NetManager.createRetrofit(url, client).create(ApiService::class.java).also {
                     NetManager.cache.put(url.hashCode(), it)
-                }) as ApiService
+                }
         apiService.calendarWithDefaults(date).fetch()?.apply {
             if (code == 200) {
                 this.newslist[0].apply {

@@ -58,13 +58,12 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         val connector = WifiHelper.connector(this)
         //用于保存连接状态的布尔值
         var connectionResult: Boolean? = null
-        var checks: List<CheckBean> = listOf(CheckBean(""))
         binding.doingText.text = getString(R.string.text_connecting)
         binding.lottieView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.lottieView.setAnimation(R.raw.lottie_placeholder)
         binding.lottieView.repeatCount = ValueAnimator.INFINITE
         binding.lottieView.playAnimation()
-        checks = listOf(
+        val checks = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection)),
         )

@@ -113,8 +113,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
         }
 
         // Update UI labels
-        val toolbar = binding.toolbar
-        setupToolbar(toolbar, title)
+        setupToolbar(binding.toolbar, title)
 
         binding.icntentTx.text = summary
         binding.iIconTx.text = actionText

@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
 
         showRationale(
             listOf(getString(R.string.permission_desc_write_external_storage)),
-            listOf(*arrayOf<String>()),
+            listOf(),
             CommonApp.instance.appScope.first,
             CommonApp.instance.appScope.second
         )
@@ -45,17 +45,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
             )
         }) { deniedList, permanentlyDenied ->
             pendingPermissions.addAll(deniedList)
-            val store = KeyValueStore.instance
-            val value: Any = true
-            val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            // store the flag with the writer matching the value's type
-            if (value is Long) {
-                store.preferences().putLong(key, value)
-            } else if (value is Int) {
-                store.preferences().putInt(key, value)
-            } else {
-                store.preferences().putBoolean(key, true)
-            }
+            KeyValueStore.instance.preferences().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
         }
     }
 

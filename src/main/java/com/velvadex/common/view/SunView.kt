@@ -53,11 +53,11 @@ class SunView : View {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
-        val ta = context?.obtainStyledAttributes(attrs, R.styleable.SunView)
-        pathColor = ta?.getColor(R.styleable.SunView_pathColor, Color.BLACK)
-        textColor = ta?.getColor(R.styleable.SunView_textColor, Color.BLACK)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.SunView)
+        pathColor = ta.getColor(R.styleable.SunView_pathColor, Color.BLACK)
+        textColor = ta.getColor(R.styleable.SunView_textColor, Color.BLACK)
 
-        ta?.recycle()
+        ta.recycle()
         paint.isAntiAlias = true
         animation.duration = 3500
         animation.repeatMode = Animation.RESTART
@@ -120,11 +120,9 @@ class SunView : View {
         // Moves the circle to the point of the quadratic Bézier curve at the given time
         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
             super.applyTransformation(interpolatedTime, t)
-            val time = interpolatedTime
-            val oneMinusT = 1 - time
-            val terms = oneMinusT.pow(2) * startX + (2 * time * oneMinusT * controlX) + time.pow(2) * endX
-            circleX = terms
-            circleY = oneMinusT.pow(2) * startY + (2 * time * oneMinusT * controlY) + (time.pow(2) * endY)
+            val oneMinusT = 1 - interpolatedTime
+            circleX = oneMinusT.pow(2) * startX + (2 * interpolatedTime * oneMinusT * controlX) + interpolatedTime.pow(2) * endX
+            circleY = oneMinusT.pow(2) * startY + (2 * interpolatedTime * oneMinusT * controlY) + (interpolatedTime.pow(2) * endY)
             invalidate()
         }
     }
