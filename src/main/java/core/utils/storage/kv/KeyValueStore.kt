@@ -14,8 +14,6 @@ class KeyValueStore private constructor() {
     fun preferences() = Preferences(ContextHolder.getContext().getSharedPreferences("key_value_store", Context.MODE_PRIVATE))
 
     class Preferences(private val prefs: SharedPreferences) {
-        fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).commit()
-        fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).commit()
         fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).commit()
     }
 }
