@@ -28,7 +28,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val newBrightness = (seekBar.progress + 100) / 100f
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(requireContext())) {
                         Settings.System.putFloat(requireContext().contentResolver,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()), newBrightness)

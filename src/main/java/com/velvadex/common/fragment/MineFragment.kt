@@ -4,6 +4,7 @@ import app.ui.StringDecoder
 import core.utils.storage.kv.KeyValueStore
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
@@ -73,7 +74,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
 
     fun getVersionCode(context: Context): Long {
 
-        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 1)
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
 
         val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageInfo.longVersionCode
