@@ -16,9 +16,9 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layout.layout_bar_fragment) {
     override fun initView(savedInstanceState: Bundle?) {
-        val currBrightness = Settings.System.getFloat(requireContext().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1f)
+        val currentFontScale = Settings.System.getFloat(requireContext().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1f)
         // Progress 0 stands for a value of 1.0
-        binding.sizeSeekBar.progress = (currBrightness * 100).toInt() - 100
+        binding.sizeSeekBar.progress = (currentFontScale * 100).toInt() - 100
         binding.sizeSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
@@ -27,11 +27,11 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                val newBrightness = (seekBar.progress + 100) / 100f
+                val newFontScale = (seekBar.progress + 100) / 100f
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(requireContext())) {
                         Settings.System.putFloat(requireContext().contentResolver,
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()), newBrightness)
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()), newFontScale)
                         Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                     } else {
                         // Without write access, send the user to the system screen that grants it
@@ -42,7 +42,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
                     }
                 } else {
                     Settings.System.putFloat(requireContext().contentResolver,
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()), newBrightness)
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()), newFontScale)
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                 }
 

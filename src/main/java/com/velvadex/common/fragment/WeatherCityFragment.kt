@@ -84,7 +84,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         }
     }
 
-    override fun initView(view: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         lifecycleScope.launchWhenResumed {
             this@WeatherCityFragment.city?.let {
                 refresh("${it.lat}:${it.lng}")
@@ -120,7 +120,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                         this.daily
                     )
                     val selected =
-                        this.daily.firstOrNull { it1 -> it1.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
+                        this.daily.firstOrNull { day -> day.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
                     binding.setDaily(selected)
                 }
             }
@@ -133,11 +133,11 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         if (hourly.code == 200) {
             hourly.data?.let {
                 it.results?.get(0)?.let { result ->
-                    val find = result.hourly.indexOfFirst {
+                    val currentHourIndex = result.hourly.indexOfFirst {
                         it.showTime == StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
                     binding.rvHourly.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false).apply {
-                        scrollToPositionWithOffset(find, 0)
+                        scrollToPositionWithOffset(currentHourIndex, 0)
                     }
                     binding.rvHourly.adapter =
                         TempHourlyAdapter(requireContext(), R.layout.item_hour_24, BR.hour, result.hourly)
@@ -146,7 +146,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         }
     }
 
-    fun loadAirAndLife(location: String) {
+    fun loadLifeSuggestion(location: String) {
         // 生活指数
         val lifeSuggestion: ApiResponse<LifeSuggestionBean> = weatherService.lifeSuggest(location)
         if (lifeSuggestion.code == 200) {
@@ -178,7 +178,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         loadHourly(location)
         loadDaily(location)
         loadSun(location)
-        loadAirAndLife(location)
+        loadLifeSuggestion(location)
         updateWeatherText()
         weatherType = WeatherTypeMapper.map(weatherState)
         notifyParentFragment()

@@ -14,8 +14,8 @@ import okhttp3.OkHttpClient
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
     override fun initData(savedInstanceState: Bundle?) {
-        val date = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        date.format(System.currentTimeMillis()).apply { loadNews(this) }
+        val dateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        dateFormat.format(System.currentTimeMillis()).apply { loadNews(this) }
 
         binding.calendarView.setOnDateChangeListener { view, year, month, dayOfMonth ->
             loadNews("$year-${month + 1}-$dayOfMonth")
